@@ -3,7 +3,6 @@ import calendar.Cell;
 import java.awt.GridLayout;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
