@@ -90,6 +90,7 @@ public class Cell extends JButton {
 		isSelectedDate = selected;
 		
 		if (selected) {
+			setContentAreaFilled(true);
 			setBackground(Painter.GREEN);
 		} else {
 			setContentAreaFilled(false);

@@ -70,6 +70,10 @@ public class CellTest {
 		
 		cell.setAsSelected(false);
 		assertEquals(WHITE, pixel(cell, 1, 1));
+		
+		Cell preset = day(true);
+		preset.setAsSelected(true);
+		assertEquals(Painter.GREEN.getRGB(), pixel(preset, 1, 1));
 	}
 	
 	@Test
