@@ -117,12 +117,11 @@ public class Cell extends JButton {
 		// Drawn before super.paintComponent so the day number paints on top of the dark circle.
 		// Arc size 100 exceeds the 35-pixel box, which rounds it into a full circle.
 		if (today) {
-			Graphics2D g2 = (Graphics2D ) g;
+			Graphics2D g2 = (Graphics2D) g;
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 			g2.setColor(Painter.DARK);
 			
-			// Integer division makes 35 / 2 equal 17, so a 50-pixel-wide cell gives x = 25 - 17 =
-			// 8.
+			// Integer division makes 35 / 2 equal 17, so a 50-pixel-wide cell gives x = 25 - 17 = 8.
 			int x = (this.getWidth() / 2) - (35 / 2);
 			int y = (this.getHeight() / 2) - (35 / 2);
 			g2.fillRoundRect(x, y, 35, 35,100,100);
